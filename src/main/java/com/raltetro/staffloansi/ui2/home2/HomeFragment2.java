@@ -1,0 +1,660 @@
+package com.raltetro.staffloansi.ui2.home2;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.raltetro.staffloansi.InvoiceData;
+import com.raltetro.staffloansi.Invoices;
+import com.raltetro.staffloansi.R;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+
+public class HomeFragment2 extends Fragment {
+
+    private static final String TAG = "pertax";
+
+    private InterstitialAd mInterstitialAd;
+    private AdView mAdView11;
+
+    private Button mButton1, mButton2;
+
+
+    private float ourFontsize = 0;
+
+    int months;
+    float SnP, SnInt, SnEmi1, SnEmi2, Snout, SnNum, SnRa, SnRa1, SnPin;
+    float rate_temp = 5;
+
+    int SnPtim;
+
+
+    ProgressDialog mProgressBar;
+
+
+    private TableLayout mTableLayout;
+
+
+    @Override
+    public View onCreateView(
+            @NonNull LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        View root = inflater.inflate(R.layout.fragment_home2, container, false);
+
+        MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        loadAds();
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView11 = root.findViewById(R.id.AdSimemi);
+        mAdView11.loadAd(adRequest);
+
+
+        EditText principal_amt = root.findViewById(R.id.Enter_Prin);
+        EditText year_tim = root.findViewById(R.id.Enter_Year);
+        EditText month_tim = root.findViewById(R.id.Mont);
+        EditText entroi = root.findViewById(R.id.Enter_Roi);
+        EditText roipub = root.findViewById(R.id.Enter_Roipub);
+        EditText Ratio1 = root.findViewById(R.id.Prat);
+        EditText Ratio2 = root.findViewById(R.id.Irat);
+
+
+        final TextView Presult = root.findViewById(R.id.PemiString);
+        final TextView Pemi = root.findViewById(R.id.Pemi);
+        final TextView Iresult = root.findViewById(R.id.IemiString);
+        final TextView Iemi = root.findViewById(R.id.Iemi);
+        final TextView Result = root.findViewById(R.id.Result);
+        final TextView SpaceRes1 = root.findViewById(R.id.SpaceRes);
+        final TextView tabspace1 = root.findViewById(R.id.tabspace);
+        final TextView SpaceIemiresult = root.findViewById(R.id.SpaceIemi);
+        final TextView SpacePemiresult = root.findViewById(R.id.SpacePemi);
+        final TextView Temiresult = root.findViewById(R.id.Totalint);
+        final TextView Represult = root.findViewById(R.id.TotalRep);
+
+
+        final TextView Temistr = root.findViewById(R.id.Totalinte);
+        final TextView Trepstr = root.findViewById(R.id.TotalRepe);
+        final TextView Tsavesstr = root.findViewById(R.id.savesstr);
+        final TextView Tsaves = root.findViewById(R.id.saves);
+        final TextView savespace1 = root.findViewById(R.id.savespace);
+
+
+        mButton1 = root.findViewById(R.id.CalcHl);
+
+
+
+        mButton1.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"SetTextI18n", "DefaultLocale"})
+            @Override
+            public void onClick(View view) {
+
+                String price = principal_amt.getText().toString();
+                String year = year_tim.getText().toString();
+                String month = month_tim.getText().toString();
+                String roi = entroi.getText().toString();
+                String prat = Ratio1.getText().toString();
+                String irat = Ratio2.getText().toString();
+                String roi_pub = roipub.getText().toString();
+
+
+                if (TextUtils.isEmpty(price)) {
+                    principal_amt.setError("Enter Home Loan Amount");
+                    principal_amt.requestFocus();
+                    return;
+                } else if (TextUtils.isEmpty(roi)) {
+                    entroi.setError("Enter Rate of Interest");
+                    entroi.requestFocus();
+                    return;
+                } else if (TextUtils.isEmpty(year) && TextUtils.isEmpty(month)) {
+                    year_tim.setError("Enter either Years or months");
+                    year_tim.requestFocus();
+                } else {
+                    if (TextUtils.isEmpty(year)) {
+                        year = "0";
+                    }
+                    if (TextUtils.isEmpty(month)) {
+                        month = "0";
+                    }
+
+                    if (TextUtils.isEmpty(prat)) {
+
+                        Ratio1.setError("Enter Ratio of Principal");
+                        Ratio1.requestFocus();
+                        return;
+                    }
+                    if (TextUtils.isEmpty(irat)) {
+                        Ratio2.setError("Enter Ratio of Interest ");
+                        Ratio2.requestFocus();
+                        return;
+                    }
+
+
+                    float fseek1 = Float.parseFloat(price);
+
+                    //checking limit
+                    if (fseek1 >= 1000000000) {
+                        principal_amt.setError("Enter Home Loan Amount less than 100 Crore");
+                        principal_amt.requestFocus();
+                        return;
+
+                    }
+
+                    float fseek2 = Float.parseFloat(roi);
+
+                    if (fseek2 > 50) {
+                        entroi.setError("Enter Rate of Interest less tha 50%");
+                        entroi.requestFocus();
+                        return;
+                    }
+
+
+                    float fseek3 = Float.parseFloat(year);
+                    if (fseek3 > 50) {
+                        year_tim.setError("Enter Year less than 50 years");
+                        year_tim.requestFocus();
+                        return;
+
+                    }
+
+                    float fseek4 = Float.parseFloat(month);
+                    if (fseek4 > 600) {
+                        month_tim.setError("Enter Months less than 600 Months");
+                        month_tim.requestFocus();
+                        return;
+
+                    }
+
+
+                    rate_temp = 9;
+
+                    float int_mul_pub = calIntpub(rate_temp);
+
+
+                    float Prat = Float.parseFloat(prat);
+                    float Irat = Float.parseFloat(irat);
+
+                    float SnP1 = calPric(fseek1);
+                    float SnInt = calInte(fseek2);
+                    float SnNum = calMonth(fseek3, fseek4);
+                    float SnPin = calPinte(SnNum, Prat, Irat);
+                    float SnInte = calIinte(SnNum, Prat, Irat);
+                    float Snout = calPemi(SnP1, SnPin);
+                    float SnEmi = calIemi(SnP1, SnInte, SnInt, Snout);
+                    float SnTem = calTemi(SnInte, SnEmi);
+                    float SnRep = calRep(SnP1, SnTem);
+
+                    float fseek5 = Float.parseFloat(price);
+                    float SnIntpub = int_mul_pub;
+                    float Snoutpub = fseek3;
+                    float SnNumpub = fseek4;
+                    float SnDvdntpub = calDvdntpub(SnIntpub, calMonthpub(Snoutpub, SnNumpub));
+                    float SnFinalDvdntpub = calFinalDvdntpub(fseek5, SnIntpub, SnDvdntpub);
+                    float SnDividerpub = calDividerpub(SnDvdntpub);
+                    float SnEmipub = calEmipub(SnFinalDvdntpub, SnDividerpub);
+                    float SnTapub = calTapub(SnEmipub, calMonthpub(Snoutpub, SnNumpub));
+                    float SnTotalIntpub = calTotalIntpub(SnTapub, fseek5);
+
+                    int SnPtim = (int) calMonthpub(Snoutpub, SnNumpub);
+                    float Snsav = calSave(SnTapub, SnRep);
+                    float Snptax = calPtax(Snsav);
+                    float Snpyear = calPyear(Snptax, calMonthpub(Snoutpub, SnNumpub));
+
+
+                    ourFontsize = 20;
+                    Result.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Result.setText("RESULTS");
+
+                    ourFontsize = 17;
+                    Presult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Presult.setText("Total Staff Loan interest  : Rs." + String.valueOf((long) (SnTem)) + "/-");
+                    ourFontsize = 17;
+                    Iresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Iresult.setText("Total Public Loan interest : Rs." + String.valueOf((long) (SnTotalIntpub)) + "/-");
+
+                    ourFontsize = 8;
+                    SpaceRes1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+
+                    ourFontsize = 8;
+                    SpacePemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+
+                    ourFontsize = 8;
+                    SpaceIemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+
+                    ourFontsize = 8;
+                    tabspace1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+
+                    ourFontsize = 8;
+                    savespace1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+
+                    ourFontsize = 14;
+                    Trepstr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Trepstr.setText("Total Repayment Staff");
+
+                    float fTemp = (float) (Math.round(SnRep * Math.pow(10, 2)) / Math.pow(10, 2));
+                    long SnRep1 = (long) fTemp;
+                    ourFontsize = 18;
+                    Represult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Represult.setText(String.valueOf(SnRep1) + "/-");
+
+                    ourFontsize = 14;
+                    Temistr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Temistr.setText("Total Repayment Public ");
+
+                    ourFontsize = 18;
+                    Temiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Temiresult.setText((String.valueOf((long) (SnTapub)) + "/-"));
+
+
+                    ourFontsize = 14;
+                    Tsavesstr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+                    Tsavesstr.setText("Prerequisite Tax (20% 0f Benefits)");
+
+                    ourFontsize = 18;
+                    Tsaves.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
+
+                    Tsaves.setText("Total tax on loan " + String.valueOf((long) (Snptax)) + "/- and " + String.valueOf((long) (Snpyear)) + "/- Per Month For " + String.valueOf((long) (SnPtim)) + " Months");
+
+
+                    if (mInterstitialAd != null) {
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
+                                mInterstitialAd = null;
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                super.onAdFailedToShowFullScreenContent(adError);
+                                mInterstitialAd = null;
+                                requireActivity().onBackPressed();
+                            }
+                        });
+                        mInterstitialAd.show(requireActivity());
+                    }
+                }
+
+            }
+
+        });
+
+
+
+        return root;
+    }
+
+    public void loadAds() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN", adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                mInterstitialAd = interstitialAd;
+                Log.i(TAG, "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.d(TAG, loadAdError.toString());
+                mInterstitialAd = null;
+            }
+        });
+    }
+
+    class LoadDataTask extends AsyncTask<Integer, Integer, String> {
+
+        @Override
+        protected void onPreExecute() {
+
+        }
+
+        @Override
+        protected void onProgressUpdate(Integer... values) {
+        }
+
+        @Override
+        protected String doInBackground(Integer... integers) {
+
+
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+
+            return "Task Completed.";
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+
+            mProgressBar.hide();
+            loadData(SnP, SnRa, months, SnInt, Snout, SnPtim);
+
+        }
+    }
+    public void loadData(float sn1, float sn2, int sn3, float sn4, float sn5, float sn6) {
+        int verysmall = (int) getResources().getDimension(R.dimen.font_size_verysmall);
+        int small = (int) getResources().getDimension(R.dimen.font_size_small);
+        int medium = (int) getResources().getDimension(R.dimen.font_size_medium);
+
+
+        //calculate invoices here..
+        Invoices invoices = new Invoices();
+        InvoiceData[] invoiceDataArr = invoices.getInvoices(SnP, sn2, sn3, sn4, sn5, sn6);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy");
+        DecimalFormat df = new DecimalFormat("0.00");
+
+        //clear all views first
+        mTableLayout.removeAllViews();
+
+        // row -1 is the header row
+        for (int i = -1; i < sn3; i++) {
+            InvoiceData invoiceData = null;
+
+            if (i > -1) {
+                invoiceData = invoiceDataArr[i];
+            } else {
+                TextView date = new TextView(getContext());
+                date.setText("");
+            }
+
+            // emi number column
+            TextView snno = new TextView(getContext());
+            TableRow.LayoutParams snnoP = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
+            snno.setLayoutParams(snnoP);
+            snno.setGravity(Gravity.LEFT);
+            snno.setPadding(5, 15, 0, 15);
+            if (i == -1) {
+                snno.setText("Emi no.");
+                snno.setBackgroundColor(Color.parseColor("#f0f0f0"));
+                snno.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+            } else {
+                snnoP = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT);
+                snno.setLayoutParams(snnoP);
+                snno.setTextColor(Color.parseColor("#000000"));
+                snno.setBackgroundColor(Color.parseColor("#f8f8f8"));
+                snno.setText(String.valueOf(invoiceData.SnNumber));
+                snno.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+            }
+
+            // set emi amount
+            TextView emiamt = new TextView(getContext());
+            if (i == -1) {
+                TableRow.LayoutParams emiamtP = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
+                emiamt.setLayoutParams(emiamtP);
+                emiamt.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+
+            } else {
+                TableRow.LayoutParams emiamtP = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT);
+                emiamt.setLayoutParams(emiamtP);
+                emiamt.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+
+            }
+            emiamt.setGravity(Gravity.LEFT);
+
+            emiamt.setPadding(5, 15, 0, 15);
+
+            if (i == -1) {
+                emiamt.setText("EMI");
+                emiamt.setBackgroundColor(Color.parseColor("#f7f7f7"));
+            } else {
+                emiamt.setBackgroundColor(Color.parseColor("#ffffff"));
+                emiamt.setTextColor(Color.parseColor("#000000"));
+                emiamt.setText(df.format(invoiceData.SnEmi));
+
+            }
+
+            LinearLayout principal_linear_layout = new LinearLayout(getContext());
+            principal_linear_layout.setOrientation(LinearLayout.VERTICAL);
+            principal_linear_layout.setPadding(0, 10, 0, 10);
+            principal_linear_layout.setBackgroundColor(Color.parseColor("#f8f8f8"));
+
+            TextView principal_text_view = new TextView(getContext());
+            if (i == -1) {
+                TableRow.LayoutParams principal_text_viewP = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
+                principal_text_view.setLayoutParams(principal_text_viewP);
+                principal_text_view.setPadding(5, 5, 0, 5);
+                principal_text_view.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+
+            } else {
+                TableRow.LayoutParams principal_text_viewP = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
+                principal_text_view.setLayoutParams(principal_text_viewP);
+                principal_text_view.setPadding(5, 0, 0, 5);
+                principal_text_view.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+
+            }
+            principal_text_view.setGravity(Gravity.LEFT);
+            if (i == -1) {
+                principal_text_view.setText("Principal/Interest Left");
+                principal_text_view.setBackgroundColor(Color.parseColor("#f0f0f0"));
+            } else {
+                principal_text_view.setBackgroundColor(Color.parseColor("#f8f8f8"));
+                principal_text_view.setTextColor(Color.parseColor("#000000"));
+                principal_text_view.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+                principal_text_view.setText(df.format(invoiceData.Pinleft));
+
+            }
+            principal_linear_layout.addView(principal_text_view);
+
+            if (i > -1) {
+                TextView principal_text_view1 = new TextView(getContext());
+                TableRow.LayoutParams principal_text_view1P = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
+                principal_text_view1.setLayoutParams(principal_text_view1P);
+                principal_text_view1.setGravity(Gravity.LEFT);
+                principal_text_view1.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+                principal_text_view1.setPadding(5, 1, 0, 5);
+                principal_text_view1.setTextColor(Color.parseColor("#aaaaaa"));
+                principal_text_view1.setBackgroundColor(Color.parseColor("#f8f8f8"));
+                principal_linear_layout.addView(principal_text_view1);
+            }
+
+            LinearLayout outst_linear_layout = new LinearLayout(getContext());
+            outst_linear_layout.setOrientation(LinearLayout.VERTICAL);
+            outst_linear_layout.setGravity(Gravity.LEFT);
+
+            outst_linear_layout.setPadding(0, 10, 0, 10);
+            outst_linear_layout.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
+
+            TextView outstandingamt = new TextView(getContext());
+            if (i == -1) {
+                TableRow.LayoutParams outstandingamtP = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
+                outstandingamt.setLayoutParams(outstandingamtP);
+                outstandingamt.setPadding(5, 5, 1, 5);
+                outst_linear_layout.setBackgroundColor(Color.parseColor("#f7f7f7"));
+
+            } else {
+                TableRow.LayoutParams outstandingamtP = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
+                outstandingamt.setLayoutParams(outstandingamtP);
+                outstandingamt.setPadding(5, 0, 1, 5);
+                outst_linear_layout.setBackgroundColor(Color.parseColor("#ffffff"));
+            }
+            outstandingamt.setGravity(Gravity.LEFT);
+
+
+            if (i == -1) {
+                outstandingamt.setText("Outstanding");
+                outstandingamt.setBackgroundColor(Color.parseColor("#f7f7f7"));
+                outstandingamt.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+            } else {
+                outstandingamt.setBackgroundColor(Color.parseColor("#ffffff"));
+                outstandingamt.setTextColor(Color.parseColor("#000000"));
+                outstandingamt.setText(df.format(invoiceData.OutStand));
+                outstandingamt.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+            }
+            outst_linear_layout.addView(outstandingamt);
+
+            if (i > -1) {
+                TextView prepmt1 = new TextView(getContext());
+                TableRow.LayoutParams prepmt1P = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
+                prepmt1.setLayoutParams(prepmt1P);
+                prepmt1.setGravity(Gravity.LEFT);
+                prepmt1.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+                prepmt1.setPadding(2, 2, 1, 5);
+                prepmt1.setTextColor(Color.parseColor("#00afff"));
+                prepmt1.setBackgroundColor(Color.parseColor("#ffffff"));
+                prepmt1.setText("");
+                outst_linear_layout.addView(prepmt1);
+
+            }
+
+            TableRow tr = new TableRow(getContext());
+            tr.setId(i + 1);
+            TableLayout.LayoutParams trParam = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
+            trParam.setMargins(0, 0, 0, 0);
+            tr.setPadding(0, 0, 0, 0);
+            tr.setLayoutParams(trParam);
+            tr.addView(snno);
+            tr.addView(emiamt);
+            tr.addView(principal_linear_layout);
+            tr.addView(outst_linear_layout);
+            if (i > -1) {
+                tr.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        TableRow tablerowVar = ((TableRow) v);
+                    }
+
+                });
+            }
+            mTableLayout.addView(tr, trParam);
+            if (i > -1) {
+                TableRow seperate_tr = new TableRow(getContext());
+                TableLayout.LayoutParams seperate_trP = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
+                seperate_trP.setMargins(0, 0, 0, 0);
+                seperate_tr.setLayoutParams(seperate_trP);
+
+                TextView seperate_view = new TextView(getContext());
+                TableRow.LayoutParams seperate_viewP = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
+                seperate_viewP.span = 4;
+                seperate_view.setLayoutParams(seperate_viewP);
+                seperate_view.setBackgroundColor(Color.parseColor("#d9d9d9"));
+                seperate_view.setHeight(1);
+                seperate_tr.addView(seperate_view);
+                mTableLayout.addView(seperate_tr, seperate_trP);
+            }
+        }
+    }
+
+
+    public float calPric(float sn1) {
+        return sn1;
+    }
+
+    public float calInte(float sn2) {
+        return (sn2 / 12 / 100);
+    }
+
+    public float calIntpub(float sn2) {
+        return (sn2 / 12 / 100);
+    }
+
+    public float calMonth(float sn3, float sn4) {
+        return sn3 * 12 + sn4;
+    }
+
+    public float calMonthpub(float sn3, float sn4) {
+        return sn3 * 12 + sn4;
+    }
+
+    public float calPinte(float sn5, float sn8, float sn9) {
+        return (sn5 * sn8 / (sn8 + sn9));
+    }
+
+    public float calIinte(float sn5, float sn8, float sn9) {
+        return (sn5 * sn9 / (sn8 + sn9));
+    }
+
+    public float calPemi(float sn1, float sn10) {
+        return sn1 / sn10;
+    }
+
+    public float calIemi(float sn1, float sn11, float sn2, float sn10) {
+        float sn12 = 0;
+        while (sn1 > 0) {
+            sn12 += sn1 * sn2;
+            sn1 -= sn10;
+        }
+        return sn12 / sn11;
+    }
+
+    public float calTemi(float sn11, float sn13) {
+        return sn13 * sn11;
+    }
+
+    public float calRep(float sn1, float sn14) {
+        return sn1 + sn14;
+    }
+
+    public float calDvdntpub(float sn2, float sn5) {
+        return (float) Math.pow(sn2 + 1, sn5);
+    }
+
+    public float calFinalDvdntpub(float sn1, float sn2, float sn15) {
+        return sn1 * sn2 * sn15;
+    }
+
+    public float calDividerpub(float sn15) {
+        return sn15 - 1;
+    }
+
+    public float calEmipub(float sn16, float sn17) {
+        return sn16 / sn17;
+    }
+
+    public float calTapub(float sn18, float sn5) {
+        return sn18 * sn5;
+    }
+
+    public float calTotalIntpub(float sn19, float sn1) {
+        return sn19 - sn1;
+    }
+
+    public float calSave(float sn19, float sn20) {
+        return sn19 - sn20;
+    }
+
+    public float calPtax(float sn21) {
+
+
+        return (float) (0.2 * sn21);
+    }
+
+    public float calPyear(float sn20, Float sn5) {
+
+        return sn20 / sn5;
+    }
+}
