@@ -14,10 +14,10 @@ public class Invoices {
             invoice.SnNumber = invoice.id;
             if(i<I ){
                 invoice.SnEmi = Pnus;
+                invoice.Intleft = Prin*ROI/1200.0f;
                 Prin = Prin - Pnus;
 
                 invoice.Pinleft = Prin;
-                invoice.Intleft = Prin*ROI/1200.0f;
                 Inusd = Inusd + invoice.Intleft;
                 invoice.OutStand = Prin + Inusd;
                 invoices[i] = invoice;

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which is not here: no ad service is reached and no ad ever loads.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
