@@ -56,18 +56,24 @@ public class LoanCalculatorsTest {
         assertEquals("4320/-", text(root, R.id.Totalint));
         assertEquals("127776/-", text(root, R.id.TotalRep));
 
-        TableLayout table = click(root, R.id.Grap).findViewById(R.id.tableInvoices);
-        long end = System.currentTimeMillis() + 10_000; // the AsyncTask runs on a real thread
-        while (table.getChildCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(5);
-        }
+        TableLayout table = schedule(root);
         assertEquals(1 + 2 * 12, table.getChildCount()); // header, then each EMI with its divider
         assertEquals("Emi no.", cell(table, 0, 0));
         // EMI 6 pays off the principal; 4320.96 of interest stands; EMI 7 pays 720.16 of it
         assertEquals("6 20576.00 0.00 4320.96", row(table, 6));
         assertEquals("7 720.16 3600.80 3600.80", row(table, 7));
         assertEquals("12 720.16 0.00 0.00", row(table, 12));
+    }
+
+    /** Presses Grap and waits for the EMI table. */
+    private static TableLayout schedule(View root) {
+        TableLayout table = click(root, R.id.Grap).findViewById(R.id.tableInvoices);
+        long end = System.currentTimeMillis() + 10_000; // the AsyncTask runs on a real thread
+        while (table.getChildCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(5);
+        }
+        return table;
     }
 
     private static String cell(TableLayout table, int child, int column) {
@@ -93,6 +99,11 @@ public class LoanCalculatorsTest {
         assertEquals("4.0 EMI of 4018/-", text(root, R.id.Iemi));
         assertEquals("16074/-", text(root, R.id.Totalint));
         assertEquals("628419/-", text(root, R.id.TotalRep));
+
+        TableLayout table = schedule(root);
+        assertEquals(1 + 2 * 10, table.getChildCount());
+        assertEquals("6 102057.50 0.00 16074.06", row(table, 6));
+        assertEquals("0.00", cell(table, 2 * 10 - 1, 3));
     }
 
     // Staff loan 100506 at 6 % for 1 year, ratio 1:1: 6 EMIs of 16751, interest 0.005 * 16751 * 21 = 1758.86,
