@@ -1,7 +1,9 @@
 package com.raltetro.staffloansi;
 
+import static com.raltetro.staffloansi.AppStartTest.click;
 import static com.raltetro.staffloansi.AppStartTest.shownFragment;
 import static com.raltetro.staffloansi.AppStartTest.start;
+import static com.raltetro.staffloansi.AppStartTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HolidaySalaryTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void select(View root, int spinner, int position) {
         ((Spinner) root.findViewById(spinner)).setSelection(position);
-        idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the state at position, presses calcpic and checks that PDFView got that list's file, copied from the assets. */
@@ -48,8 +42,7 @@ public class HolidaySalaryTest {
         AppCompatActivity activity = start(product);
         View root = shownFragment(activity).requireView();
         select(root, R.id.Select_bank, position);
-        root.findViewById(R.id.calcpic).performClick();
-        idle();
+        click(root, R.id.calcpic);
 
         File shown = ((PDFView) root.findViewById(R.id.pdfView)).getFile();
         assertEquals(new File(activity.getFilesDir(), file), shown);
@@ -77,9 +70,7 @@ public class HolidaySalaryTest {
         select(root, R.id.Select_scale, scale);
         select(root, R.id.Select_basic, basic);
         select(root, R.id.Select_city, city);
-        root.findViewById(R.id.calpsbsal).performClick();
-        idle();
-        return root;
+        return click(root, R.id.calpsbsal);
     }
 
     @Test
@@ -128,7 +119,7 @@ public class HolidaySalaryTest {
     public void eachScaleListsItsBasicPayStages() {
         // scale: first stage, last stage, number of stages
         int[][] scales = {{24050, 64480, 20}, {19500, 37815, 22}, {48480, 105280, 24}, {102300, 135020, 11}, {140500, 173860, 10}};
-        for (Class<? extends AppCompatActivity> product : java.util.List.of(prodmain40.class, prodmain41.class)) {
+        for (Class<? extends AppCompatActivity> product : List.of(prodmain40.class, prodmain41.class)) {
             View root = shownFragment(start(product)).requireView();
             for (int scale = 0; scale < scales.length; scale++) {
                 select(root, R.id.Select_scale, scale);

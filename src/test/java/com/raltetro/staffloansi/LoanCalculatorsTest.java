@@ -1,7 +1,9 @@
 package com.raltetro.staffloansi;
 
+import static com.raltetro.staffloansi.AppStartTest.click;
 import static com.raltetro.staffloansi.AppStartTest.shownFragment;
 import static com.raltetro.staffloansi.AppStartTest.start;
+import static com.raltetro.staffloansi.AppStartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -31,16 +34,6 @@ public class LoanCalculatorsTest {
         for (int i = 0; i < FIELDS.length; i++) {
             ((EditText) root.findViewById(FIELDS[i])).setText(values[i]);
         }
-        return root;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         return root;
     }
 
@@ -81,7 +74,7 @@ public class LoanCalculatorsTest {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
-        return ((TextView) ((android.view.ViewGroup) view).getChildAt(0)).getText().toString();
+        return ((TextView) ((ViewGroup) view).getChildAt(0)).getText().toString();
     }
 
     private static String row(TableLayout table, int emi) {
