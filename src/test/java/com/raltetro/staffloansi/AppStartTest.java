@@ -3,6 +3,7 @@ package com.raltetro.staffloansi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -139,6 +140,17 @@ public class AppStartTest {
                 assertEquals(name, id, tabs.getItem(tab).getItemId());
                 assertSame(name, product[3 + 2 * tab], openTab(activity, id).getClass());
             }
+        }
+    }
+
+    @Test
+    public void menuLoanImageButtonsHaveTouchSize() {
+        prodmain40 salary = start(prodmain40.class);
+        View menu = openTab(salary, R.id.navigation_notifications4).requireView();
+        float minimum = 48 * salary.getResources().getDisplayMetrics().density;
+        for (int id : new int[] {R.id.StaffHomeloan1, R.id.StaffCarloan1}) {
+            View button = menu.findViewById(id);
+            assertTrue(button.getWidth() >= minimum && button.getHeight() >= minimum);
         }
     }
 
