@@ -105,8 +105,11 @@ public class LoanCalculatorsTest {
 
     @Test
     public void staffVsPublicLoanGivesTheInterestSaved() {
-        View root = form(prodmain21.class, "100506", "6", "1", "", "1", "1");
-        ((EditText) root.findViewById(R.id.Enter_Roipub)).setText("9");
+        View root = click(form(prodmain21.class, "100506", "6", "1", "", "1", "1"), R.id.CalcHl);
+        EditText publicRate = root.findViewById(R.id.Enter_Roipub);
+        assertEquals("Enter Public Rate of Interest", String.valueOf(publicRate.getError())); // left empty
+        assertEquals("", text(root, R.id.Result));
+        publicRate.setText("9");
         click(root, R.id.CalcHl);
         assertEquals("Total Staff Loan interest  : Rs.1758/-", text(root, R.id.PemiString));
         assertEquals("Total Public Loan interest : Rs.4966/-", text(root, R.id.IemiString));

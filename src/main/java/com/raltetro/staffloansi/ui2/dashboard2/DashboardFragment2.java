@@ -123,6 +123,9 @@ private TableLayout mTableLayout;
                                              } else if (TextUtils.isEmpty(RRate_value)) {
                                                  entroi.setError("Enter Rate of Interest");
                                                  entroi.requestFocus();
+                                             } else if (TextUtils.isEmpty(Publicroi)) {
+                                                 roipub.setError("Enter Public Rate of Interest");
+                                                 roipub.requestFocus();
                                              } else if (TextUtils.isEmpty(RYear_value) && TextUtils.isEmpty(RMonth_value)) {
                                                  year_tim.setError("Enter either Years or months");
                                                  year_tim.requestFocus();
