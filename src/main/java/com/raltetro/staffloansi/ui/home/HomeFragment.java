@@ -139,22 +139,22 @@ public 	class HomeFragment extends Fragment {
         final EditText month_tim = root.findViewById(R.id.Mont);
         final EditText entroi = root.findViewById(R.id.Enter_Roi);
 
-        final EditText Ratio1 = (EditText) root.findViewById(R.id.Prat);
-        final EditText Ratio2 = (EditText) root.findViewById(R.id.Irat);
+        final EditText Ratio1 = root.findViewById(R.id.Prat);
+        final EditText Ratio2 = root.findViewById(R.id.Irat);
 
-        final TextView Presult = (TextView)root.findViewById(R.id.PemiString);
-        final TextView Pemiresult = (TextView)root.findViewById(R.id.Pemi);
-        final TextView Iresult = (TextView)root.findViewById(R.id.IemiString);
-        final TextView Iemiresult = (TextView)root.findViewById(R.id.Iemi);
-        final TextView Result = (TextView)root.findViewById(R.id.Result);
-        final TextView SpaceRes1 = (TextView)root.findViewById(R.id.SpaceRes);
-        final TextView tabspace1 = (TextView)root.findViewById(R.id.tabspace);
-        final TextView SpaceIemiresult = (TextView)root.findViewById(R.id.SpaceIemi);
-        final TextView SpacePemiresult = (TextView)root.findViewById(R.id.SpacePemi);
-        final TextView Temiresult = (TextView)root.findViewById(R.id.Totalint);
-        final TextView Represult = (TextView)root.findViewById(R.id.TotalRep);
-        final TextView Temistr = (TextView)root.findViewById(R.id.Totalinte);
-        final TextView Trepstr = (TextView)root.findViewById(R.id.TotalRepe);
+        final TextView Presult = root.findViewById(R.id.PemiString);
+        final TextView Pemiresult = root.findViewById(R.id.Pemi);
+        final TextView Iresult = root.findViewById(R.id.IemiString);
+        final TextView Iemiresult = root.findViewById(R.id.Iemi);
+        final TextView Result = root.findViewById(R.id.Result);
+        final TextView SpaceRes1 = root.findViewById(R.id.SpaceRes);
+        final TextView tabspace1 = root.findViewById(R.id.tabspace);
+        final TextView SpaceIemiresult = root.findViewById(R.id.SpaceIemi);
+        final TextView SpacePemiresult = root.findViewById(R.id.SpacePemi);
+        final TextView Temiresult = root.findViewById(R.id.Totalint);
+        final TextView Represult = root.findViewById(R.id.TotalRep);
+        final TextView Temistr = root.findViewById(R.id.Totalinte);
+        final TextView Trepstr = root.findViewById(R.id.TotalRepe);
 
 
         mButton1 = root.findViewById(R.id.CalcHl);

@@ -64,7 +64,7 @@ public class DashboardFragment4 extends Fragment
         mAdViewgovt.loadAd(adRequest1);
 
 
-        bankSpinner = (Spinner) view.findViewById(R.id.Select_scale);
+        bankSpinner = view.findViewById(R.id.Select_scale);
         bankAdapter = ArrayAdapter.createFromResource(getContext(), R.array.array_scale, R.layout.spinner_layout);
 
         // Specify the layout to use when the list of choices appears
@@ -111,7 +111,7 @@ public class DashboardFragment4 extends Fragment
 
         });
 
-        mButton1 = (Button) view.findViewById(R.id.calpsbsal);
+        mButton1 = view.findViewById(R.id.calpsbsal);
         mButton1.setOnClickListener((view1 ->
         {
             calculateSalary(view);
@@ -122,11 +122,11 @@ public class DashboardFragment4 extends Fragment
     }
 
     private void setAdapters(int arrayBasicClerical) {
-        bankSpinner1 = (Spinner) getView().findViewById(R.id.Select_basic);
+        bankSpinner1 = getView().findViewById(R.id.Select_basic);
         bankAdapter1 = ArrayAdapter.createFromResource(getContext(), arrayBasicClerical, R.layout.spinner_layout);
         bankAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         bankSpinner1.setAdapter(bankAdapter1);
-        citySpinner = (Spinner) getView().findViewById(R.id.Select_city);
+        citySpinner = getView().findViewById(R.id.Select_city);
         cityAdapter = ArrayAdapter.createFromResource(getContext(), R.array.array_city, R.layout.spinner_layout);
         cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         citySpinner.setAdapter(cityAdapter);
@@ -178,28 +178,28 @@ public class DashboardFragment4 extends Fragment
 
     private void updateSalaryDetails(View view)
     {
-        TextView salaryIn =(TextView)view.findViewById(R.id.Result);
-        TextView basicPayEID =(TextView)view.findViewById(R.id.BasicSalaryStr);
-        TextView basicPayPVal =(TextView)view.findViewById(R.id.BasicSalaryNum);
-        TextView daEID =(TextView)view.findViewById(R.id.DaStr);
-        TextView daPval =(TextView)view.findViewById(R.id.DaNum);
-        TextView hraEID =(TextView)view.findViewById(R.id.HraStr);
-        TextView hraPval =(TextView)view.findViewById(R.id.HraNum);
-        TextView ccaEID =(TextView)view.findViewById(R.id.ccastr);
-        TextView ccaPval =(TextView)view.findViewById(R.id.ccanum);
-        TextView leaEID =(TextView)view.findViewById(R.id.leastr);
-        TextView leaPval =(TextView)view.findViewById(R.id.leanum);
-        TextView splEID =(TextView)view.findViewById(R.id.splstr);
-        TextView splPval =(TextView)view.findViewById(R.id.splnum);
-        TextView groEID =(TextView)view.findViewById(R.id.GroStr);
-        TextView groPval =(TextView)view.findViewById(R.id.GroNum);
-        TextView Space0 =(TextView)view.findViewById(R.id.Space0);
-        TextView Space1 =(TextView)view.findViewById(R.id.Space1);
-        TextView Space2 =(TextView)view.findViewById(R.id.Space2);
-        TextView Space3 =(TextView)view.findViewById(R.id.Space3);
-        TextView Space4 =(TextView)view.findViewById(R.id.Space4);
-        TextView Space5 =(TextView)view.findViewById(R.id.Space5);
-        TextView Space6 =(TextView)view.findViewById(R.id.Space6);
+        TextView salaryIn = view.findViewById(R.id.Result);
+        TextView basicPayEID = view.findViewById(R.id.BasicSalaryStr);
+        TextView basicPayPVal = view.findViewById(R.id.BasicSalaryNum);
+        TextView daEID = view.findViewById(R.id.DaStr);
+        TextView daPval = view.findViewById(R.id.DaNum);
+        TextView hraEID = view.findViewById(R.id.HraStr);
+        TextView hraPval = view.findViewById(R.id.HraNum);
+        TextView ccaEID = view.findViewById(R.id.ccastr);
+        TextView ccaPval = view.findViewById(R.id.ccanum);
+        TextView leaEID = view.findViewById(R.id.leastr);
+        TextView leaPval = view.findViewById(R.id.leanum);
+        TextView splEID = view.findViewById(R.id.splstr);
+        TextView splPval = view.findViewById(R.id.splnum);
+        TextView groEID = view.findViewById(R.id.GroStr);
+        TextView groPval = view.findViewById(R.id.GroNum);
+        TextView Space0 = view.findViewById(R.id.Space0);
+        TextView Space1 = view.findViewById(R.id.Space1);
+        TextView Space2 = view.findViewById(R.id.Space2);
+        TextView Space3 = view.findViewById(R.id.Space3);
+        TextView Space4 = view.findViewById(R.id.Space4);
+        TextView Space5 = view.findViewById(R.id.Space5);
+        TextView Space6 = view.findViewById(R.id.Space6);
 
         ourFontsize=20;
         salaryIn.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
