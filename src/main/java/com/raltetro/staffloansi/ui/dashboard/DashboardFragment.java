@@ -200,59 +200,59 @@ public class DashboardFragment extends Fragment {
                                             float interest_acc =calTemi(Int_intet,I);
                                             float total_re = calRep(Principal,interest_acc);
 
-                                            ourFontsize= (float) 20;
+                                            ourFontsize= 20;
                                             Result.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Result.setText("RESULTS");
 
-                                            ourFontsize= (float) 14;
+                                            ourFontsize= 14;
                                             Presult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Presult.setText("First Emi for Principal only repayment");
 
-                                            ourFontsize= (float) 20;
+                                            ourFontsize= 20;
                                             Pemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             float Pemiresultround1 = (float) (Math.round(Pemi * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Pemiresultround2 = (long) Pemiresultround1;
                                             Pemiresult.setText(Pay_intet + " EMI of "+ Pemiresultround2 + "/-");
 
-                                            ourFontsize= (float) 14;
+                                            ourFontsize= 14;
                                             Iresult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Iresult.setText("Remaining Emi for Interest only repayment");
 
-                                            ourFontsize= (float) 20;
+                                            ourFontsize= 20;
                                             Iemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             double Iemiresultround = I ;
                                             long Iemiresultround2 = (long) Iemiresultround;
                                             Iemiresult.setText(Int_intet + " EMI of "+ Iemiresultround2 + "/-");
 
 
-                                            ourFontsize= (float) 10;
+                                            ourFontsize= 10;
                                             SpaceRes1.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
 
-                                            ourFontsize= (float) 12;
+                                            ourFontsize= 12;
                                             SpacePemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
 
-                                            ourFontsize= (float) 12;
+                                            ourFontsize= 12;
                                             SpaceIemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
 
-                                            ourFontsize= (float) 12;
+                                            ourFontsize= 12;
                                             tabspace1.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
 
 
-                                            ourFontsize= (float) 12;
+                                            ourFontsize= 12;
                                             Trepstr.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Trepstr.setText("Total Repayment");
                                             float total_reround1 = (float) (Math.round(total_re * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long total_reround2 = (long) total_reround1;
-                                            ourFontsize= (float) 20;
+                                            ourFontsize= 20;
                                             Represult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Represult.setText(total_reround2+"/-");
 
-                                            ourFontsize= (float) 12;
+                                            ourFontsize= 12;
                                             Temistr.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Temistr.setText("Total Interest Accumulates");
                                             float Temiresultround1 = (float) (Math.round(interest_acc * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Temiresultround2 = (long) Temiresultround1;
-                                            ourFontsize= (float) 20;
+                                            ourFontsize= 20;
                                             Temiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP,ourFontsize);
                                             Temiresult.setText(Temiresultround2+"/-");
                                         }
@@ -371,59 +371,59 @@ public class DashboardFragment extends Fragment {
                                                                         float interest_acc = calTemi(Int_intet, I);
                                                                         float total_re = calRep(Principal, interest_acc);
 
-                                                                        ourFontsize = (float) 20;
+                                                                        ourFontsize = 20;
                                                                         Result.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Result.setText("RESULTS");
 
-                                                                        ourFontsize = (float) 14;
+                                                                        ourFontsize = 14;
                                                                         Presult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Presult.setText("First Emi for Principal only repayment");
 
-                                                                        ourFontsize = (float) 20;
+                                                                        ourFontsize = 20;
                                                                         Pemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         float Pemiresultround1 = (float) (Math.round(Pemi * Math.pow(10, 2)) / Math.pow(10, 2));
                                                                         long Pemiresultround2 = (long) Pemiresultround1;
                                                                         Pemiresult.setText(Pay_intet + " EMI of " + Pemiresultround2 + "/-");
 
-                                                                        ourFontsize = (float) 14;
+                                                                        ourFontsize = 14;
                                                                         Iresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Iresult.setText("Remaining Emi for Interest only repayment");
 
-                                                                        ourFontsize = (float) 20;
+                                                                        ourFontsize = 20;
                                                                         Iemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         double Iemiresultround = I;
                                                                         long Iemiresultround2 = (long) Iemiresultround;
                                                                         Iemiresult.setText(Int_intet + " EMI of " + Iemiresultround2 + "/-");
 
 
-                                                                        ourFontsize = (float) 10;
+                                                                        ourFontsize = 10;
                                                                         SpaceRes1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
-                                                                        ourFontsize = (float) 12;
+                                                                        ourFontsize = 12;
                                                                         SpacePemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
-                                                                        ourFontsize = (float) 12;
+                                                                        ourFontsize = 12;
                                                                         SpaceIemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
-                                                                        ourFontsize = (float) 12;
+                                                                        ourFontsize = 12;
                                                                         tabspace1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
 
-                                                                        ourFontsize = (float) 12;
+                                                                        ourFontsize = 12;
                                                                         Trepstr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Trepstr.setText("Total Repayment");
                                                                         float total_reround1 = (float) (Math.round(total_re * Math.pow(10, 2)) / Math.pow(10, 2));
                                                                         long total_reround2 = (long) total_reround1;
-                                                                        ourFontsize = (float) 20;
+                                                                        ourFontsize = 20;
                                                                         Represult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Represult.setText(total_reround2 + "/-");
 
-                                                                        ourFontsize = (float) 12;
+                                                                        ourFontsize = 12;
                                                                         Temistr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Temistr.setText("Total Interest Accumulates");
                                                                         float Temiresultround1 = (float) (Math.round(interest_acc * Math.pow(10, 2)) / Math.pow(10, 2));
                                                                         long Temiresultround2 = (long) Temiresultround1;
-                                                                        ourFontsize = (float) 20;
+                                                                        ourFontsize = 20;
                                                                         Temiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                                                         Temiresult.setText(Temiresultround2 + "/-");
 

@@ -247,53 +247,53 @@ public 	class HomeFragment extends Fragment {
                                             Temi = calTemi(Iinte, Iemi);
                                             Rep = calRep(Pric, Temi);
 
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Result.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Result.setText("RESULTS");
 
 
-                                            ourFontsize = (float) (14);
+                                            ourFontsize = 14;
                                             Presult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Presult.setText("First Emi for Principal only repayment");
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Pemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             float Pemi4 = (float) (Math.round(Pemi * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Pemi5 = (long) Pemi4;
                                             Pemiresult.setText(String.valueOf(Pinte) + " EMI of " + Pemi5 + "/-");
 
 
-                                            ourFontsize = (float) (14);
+                                            ourFontsize = 14;
                                             Iresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Iresult.setText("Remaining Emi for Interest only repayment");
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Iemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
                                             Iemiresult.setText(String.valueOf(Iinte) + " EMI of " + (long) Iemi + "/-");
 
-                                            ourFontsize = (float) (10);
+                                            ourFontsize = 10;
                                             SpaceRes1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             SpacePemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             SpaceIemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             tabspace1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             Trepstr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Trepstr.setText("Total Repayment");
                                             float Rep2 = (float) (Math.round(Rep * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Rep3 = (long) Rep2;
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Represult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Represult.setText(Rep3 + "/-");
 
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             Temistr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Temistr.setText("Total Interest Accumulates");
                                             float Temi2 = (float) (Math.round(Temi * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Temi3 = (long) Temi2;
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Temiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Temiresult.setText(Temi3 + "/-");
 
@@ -411,53 +411,53 @@ public 	class HomeFragment extends Fragment {
                                             Temi = calTemi(Iinte, Iemi);
                                             Rep = calRep(Pric, Temi);
 
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Result.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Result.setText("RESULTS");
 
 
-                                            ourFontsize = (float) (14);
+                                            ourFontsize = 14;
                                             Presult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Presult.setText("First Emi for Principal only repayment");
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Pemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             float Pemi4 = (float) (Math.round(Pemi * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Pemi5 = (long) Pemi4;
                                             Pemiresult.setText(String.valueOf(Pinte) + " EMI of " + Pemi5 + "/-");
 
 
-                                            ourFontsize = (float) (14);
+                                            ourFontsize = 14;
                                             Iresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Iresult.setText("Remaining Emi for Interest only repayment");
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Iemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
                                             Iemiresult.setText(String.valueOf(Iinte) + " EMI of " + (long) Iemi + "/-");
 
-                                            ourFontsize = (float) (10);
+                                            ourFontsize = 10;
                                             SpaceRes1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             SpacePemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             SpaceIemiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             tabspace1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
 
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             Trepstr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Trepstr.setText("Total Repayment");
                                             float Rep2 = (float) (Math.round(Rep * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Rep3 = (long) Rep2;
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Represult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Represult.setText(Rep3 + "/-");
 
-                                            ourFontsize = (float) (12);
+                                            ourFontsize = 12;
                                             Temistr.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Temistr.setText("Total Interest Accumulates");
                                             float Temi2 = (float) (Math.round(Temi * Math.pow(10, 2)) / Math.pow(10, 2));
                                             long Temi3 = (long) Temi2;
-                                            ourFontsize = (float) (20);
+                                            ourFontsize = 20;
                                             Temiresult.setTextSize(TypedValue.COMPLEX_UNIT_SP, ourFontsize);
                                             Temiresult.setText(Temi3 + "/-");
 

@@ -354,14 +354,14 @@ private TableLayout mTableLayout;
         public float calPric(float ramount)
         {
 
-            return (float) (ramount);
+            return ramount;
         }
 
         public float calInte(float RInterest)
         {
 
 
-            return (float) (RInterest/12/100);
+            return RInterest/12/100;
         }
 
 
@@ -377,21 +377,21 @@ private TableLayout mTableLayout;
         public float calPinte(float RMonthss, float ratio1, float ratio2)
         {
 
-          return  (float)(RMonthss*ratio1/(ratio1+ratio2));
+          return  RMonthss*ratio1/(ratio1+ratio2);
 
         }
 
         public float calIinte(float RMonthss, float ratio1, float ratio2)
         {
 
-            return (float) (RMonthss*ratio2/(ratio1+ratio2));
+            return RMonthss*ratio2/(ratio1+ratio2);
 
         }
 
         public float calPemi(float RPrice,float RPint)
         {
 
-            return  (float) (RPrice/RPint);
+            return  RPrice/RPint;
 
         }
 
@@ -403,14 +403,14 @@ private TableLayout mTableLayout;
                 RPrice-=Pemi;
 
             }
-            return (float) (total/(RIint));
+            return total/RIint;
 
         }
 
         public float calTemi(float RIint,float Pemi)
         {
 
-            return  (float) (RIint*Pemi);
+            return  RIint*Pemi;
 
         }
 
@@ -425,39 +425,39 @@ private TableLayout mTableLayout;
 
     public float calIntpub(float Roi) {
         float Roim=Roi/12/100;
-        return (float) (Roim);
+        return Roim;
     }
     public float calMonthpub(float RYear, float RMonth) {
         float Rmonthpub=RYear*12+RMonth;
-        return (float) (Rmonthpub);
+        return Rmonthpub;
     }
     public float calDvdntpub(float Roim, float Monthpub) {
 
-        float Dvpub=(float)(Roim+1);
+        float Dvpub=Roim+1;
         float Dvdntpb=(float) (Math.pow(Dvpub,Monthpub));
-        return (float) Dvdntpb;
+        return Dvdntpb;
     }
     public float calFinalDvdntpub(float Rprincipal,float Roim, float Divdntpub) {
 
-        return (float) (Rprincipal * Roim* Divdntpub);
+        return Rprincipal * Roim* Divdntpub;
     }
     public float calDividerpub(float Dvdntpub) {
         float Dividerpub=Dvdntpub-1;
 
-       return (float) (Dividerpub);
+       return Dividerpub;
     }
     public float calEmipub(float finadvdpub, float Dividerpub) {
 
-       return (float) (finadvdpub/Dividerpub);
+       return finadvdpub/Dividerpub;
     }
     public float calTapub(float emipub, float monthpub) {
         float Tamount=emipub*monthpub;
-       return (float) (Tamount);
+       return Tamount;
     }
     public float calTotalIntpub(float Tpub, float Rprinc) {
 
         float TIpab=Tpub-Rprinc;
-       return (float) (TIpab);
+       return TIpab;
     }
 
     public void loadData(float SnP, float SnRa, int months ,float SnInt,float Snout,float SnPtim){
