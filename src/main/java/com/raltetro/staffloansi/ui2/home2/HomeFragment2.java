@@ -162,35 +162,35 @@ public class HomeFragment2 extends Fragment {
                     }
 
 
-                    float fseek1 = Float.parseFloat(price);
+                    float Price = Float.parseFloat(price);
 
                     //checking limit
-                    if (fseek1 >= 1000000000) {
+                    if (Price >= 1000000000) {
                         principal_amt.setError("Enter Home Loan Amount less than 100 Crore");
                         principal_amt.requestFocus();
                         return;
 
                     }
 
-                    float fseek2 = Float.parseFloat(roi);
+                    float Roi = Float.parseFloat(roi);
 
-                    if (fseek2 > 50) {
+                    if (Roi > 50) {
                         entroi.setError("Enter Rate of Interest less tha 50%");
                         entroi.requestFocus();
                         return;
                     }
 
 
-                    float fseek3 = Float.parseFloat(year);
-                    if (fseek3 > 50) {
+                    float Year = Float.parseFloat(year);
+                    if (Year > 50) {
                         year_tim.setError("Enter Year less than 50 years");
                         year_tim.requestFocus();
                         return;
 
                     }
 
-                    float fseek4 = Float.parseFloat(month);
-                    if (fseek4 > 600) {
+                    float Month = Float.parseFloat(month);
+                    if (Month > 600) {
                         month_tim.setError("Enter Months less than 600 Months");
                         month_tim.requestFocus();
                         return;
@@ -206,9 +206,9 @@ public class HomeFragment2 extends Fragment {
                     float Prat = Float.parseFloat(prat);
                     float Irat = Float.parseFloat(irat);
 
-                    float SnP1 = calPric(fseek1);
-                    float SnInt = calInte(fseek2);
-                    float SnNum = calMonth(fseek3, fseek4);
+                    float SnP1 = calPric(Price);
+                    float SnInt = calInte(Roi);
+                    float SnNum = calMonth(Year, Month);
                     float SnPin = calPinte(SnNum, Prat, Irat);
                     float SnInte = calIinte(SnNum, Prat, Irat);
                     float Snout = calPemi(SnP1, SnPin);
@@ -216,21 +216,17 @@ public class HomeFragment2 extends Fragment {
                     float SnTem = calTemi(SnInte, SnEmi);
                     float SnRep = calRep(SnP1, SnTem);
 
-                    float fseek5 = Float.parseFloat(price);
-                    float SnIntpub = int_mul_pub;
-                    float Snoutpub = fseek3;
-                    float SnNumpub = fseek4;
-                    float SnDvdntpub = calDvdntpub(SnIntpub, calMonthpub(Snoutpub, SnNumpub));
-                    float SnFinalDvdntpub = calFinalDvdntpub(fseek5, SnIntpub, SnDvdntpub);
+                    float SnDvdntpub = calDvdntpub(int_mul_pub, calMonthpub(Year, Month));
+                    float SnFinalDvdntpub = calFinalDvdntpub(Price, int_mul_pub, SnDvdntpub);
                     float SnDividerpub = calDividerpub(SnDvdntpub);
                     float SnEmipub = calEmipub(SnFinalDvdntpub, SnDividerpub);
-                    float SnTapub = calTapub(SnEmipub, calMonthpub(Snoutpub, SnNumpub));
-                    float SnTotalIntpub = calTotalIntpub(SnTapub, fseek5);
+                    float SnTapub = calTapub(SnEmipub, calMonthpub(Year, Month));
+                    float SnTotalIntpub = calTotalIntpub(SnTapub, Price);
 
-                    int SnPtim = (int) calMonthpub(Snoutpub, SnNumpub);
+                    int SnPtim = (int) calMonthpub(Year, Month);
                     float Snsav = calSave(SnTapub, SnRep);
                     float Snptax = calPtax(Snsav);
-                    float Snpyear = calPyear(Snptax, calMonthpub(Snoutpub, SnNumpub));
+                    float Snpyear = calPyear(Snptax, calMonthpub(Year, Month));
 
 
                     ourFontsize = 20;
@@ -366,7 +362,7 @@ public class HomeFragment2 extends Fragment {
 
         }
     }
-    public void loadData(float sn1, float sn2, int sn3, float sn4, float sn5, float sn6) {
+    public void loadData(float SnP, float SnRa, int months, float SnInt, float Snout, float SnPtim) {
         int verysmall = (int) getResources().getDimension(R.dimen.font_size_verysmall);
         int small = (int) getResources().getDimension(R.dimen.font_size_small);
         int medium = (int) getResources().getDimension(R.dimen.font_size_medium);
@@ -374,7 +370,7 @@ public class HomeFragment2 extends Fragment {
 
         //calculate invoices here..
         Invoices invoices = new Invoices();
-        InvoiceData[] invoiceDataArr = invoices.getInvoices(SnP, sn2, sn3, sn4, sn5, sn6);
+        InvoiceData[] invoiceDataArr = invoices.getInvoices(SnP, SnRa, months, SnInt, Snout, SnPtim);
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy");
         DecimalFormat df = new DecimalFormat("0.00");
 
@@ -382,7 +378,7 @@ public class HomeFragment2 extends Fragment {
         mTableLayout.removeAllViews();
 
         // row -1 is the header row
-        for (int i = -1; i < sn3; i++) {
+        for (int i = -1; i < months; i++) {
             InvoiceData invoiceData = null;
 
             if (i > -1) {
@@ -570,91 +566,91 @@ public class HomeFragment2 extends Fragment {
     }
 
 
-    public float calPric(float sn1) {
-        return sn1;
+    public float calPric(float amount) {
+        return amount;
     }
 
-    public float calInte(float sn2) {
-        return (sn2 / 12 / 100);
+    public float calInte(float annualRate) {
+        return (annualRate / 12 / 100);
     }
 
-    public float calIntpub(float sn2) {
-        return (sn2 / 12 / 100);
+    public float calIntpub(float annualRate) {
+        return (annualRate / 12 / 100);
     }
 
-    public float calMonth(float sn3, float sn4) {
-        return sn3 * 12 + sn4;
+    public float calMonth(float years, float extraMonths) {
+        return years * 12 + extraMonths;
     }
 
-    public float calMonthpub(float sn3, float sn4) {
-        return sn3 * 12 + sn4;
+    public float calMonthpub(float years, float extraMonths) {
+        return years * 12 + extraMonths;
     }
 
-    public float calPinte(float sn5, float sn8, float sn9) {
-        return (sn5 * sn8 / (sn8 + sn9));
+    public float calPinte(float totalMonths, float principalRatio, float interestRatio) {
+        return (totalMonths * principalRatio / (principalRatio + interestRatio));
     }
 
-    public float calIinte(float sn5, float sn8, float sn9) {
-        return (sn5 * sn9 / (sn8 + sn9));
+    public float calIinte(float totalMonths, float principalRatio, float interestRatio) {
+        return (totalMonths * interestRatio / (principalRatio + interestRatio));
     }
 
-    public float calPemi(float sn1, float sn10) {
-        return sn1 / sn10;
+    public float calPemi(float principal, float principalEmis) {
+        return principal / principalEmis;
     }
 
-    public float calIemi(float sn1, float sn11, float sn2, float sn10) {
-        float sn12 = 0;
-        while (sn1 > 0) {
-            sn12 += sn1 * sn2;
-            sn1 -= sn10;
+    public float calIemi(float principal, float interestEmis, float monthlyRate, float principalEmi) {
+        float interestSum = 0;
+        while (principal > 0) {
+            interestSum += principal * monthlyRate;
+            principal -= principalEmi;
         }
-        return sn12 / sn11;
+        return interestSum / interestEmis;
     }
 
-    public float calTemi(float sn11, float sn13) {
-        return sn13 * sn11;
+    public float calTemi(float interestEmis, float interestEmi) {
+        return interestEmi * interestEmis;
     }
 
-    public float calRep(float sn1, float sn14) {
-        return sn1 + sn14;
+    public float calRep(float principal, float totalInterest) {
+        return principal + totalInterest;
     }
 
-    public float calDvdntpub(float sn2, float sn5) {
-        return (float) Math.pow(sn2 + 1, sn5);
+    public float calDvdntpub(float monthlyRate, float totalMonths) {
+        return (float) Math.pow(monthlyRate + 1, totalMonths);
     }
 
-    public float calFinalDvdntpub(float sn1, float sn2, float sn15) {
-        return sn1 * sn2 * sn15;
+    public float calFinalDvdntpub(float principal, float monthlyRate, float dividend) {
+        return principal * monthlyRate * dividend;
     }
 
-    public float calDividerpub(float sn15) {
-        return sn15 - 1;
+    public float calDividerpub(float dividend) {
+        return dividend - 1;
     }
 
-    public float calEmipub(float sn16, float sn17) {
-        return sn16 / sn17;
+    public float calEmipub(float finalDividend, float divider) {
+        return finalDividend / divider;
     }
 
-    public float calTapub(float sn18, float sn5) {
-        return sn18 * sn5;
+    public float calTapub(float emi, float totalMonths) {
+        return emi * totalMonths;
     }
 
-    public float calTotalIntpub(float sn19, float sn1) {
-        return sn19 - sn1;
+    public float calTotalIntpub(float totalAmount, float principal) {
+        return totalAmount - principal;
     }
 
-    public float calSave(float sn19, float sn20) {
-        return sn19 - sn20;
+    public float calSave(float publicRepayment, float staffRepayment) {
+        return publicRepayment - staffRepayment;
     }
 
-    public float calPtax(float sn21) {
+    public float calPtax(float saving) {
 
 
-        return (float) (0.2 * sn21);
+        return (float) (0.2 * saving);
     }
 
-    public float calPyear(float sn20, Float sn5) {
+    public float calPyear(float tax, float totalMonths) {
 
-        return sn20 / sn5;
+        return tax / totalMonths;
     }
 }
