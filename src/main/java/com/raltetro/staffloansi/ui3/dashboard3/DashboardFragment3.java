@@ -40,7 +40,6 @@ public class DashboardFragment3 extends Fragment {
     private AdView mAdViewpic;
     private Spinner bankSpinner;
 
-    private String modified;
     private InterstitialAd mInterstitialAd;
 
     @Override
@@ -57,7 +56,7 @@ public class DashboardFragment3 extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewpic.loadAd(adRequest);
 
-        loadAds4();
+        loadAds();
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
                 requireContext(), R.array.array_states, R.layout.spinner_layout);
@@ -90,7 +89,6 @@ public class DashboardFragment3 extends Fragment {
 
             if (pdfFileName != null) {
                 copyPdfFromAssetsToPrivateStorage(pdfFileName);
-                modified = pdfFileName;
                 displayPDFFromPrivateStorage(pdfFileName);
             } else {
                 Toast.makeText(requireContext(), "PDF not found for selection", Toast.LENGTH_SHORT).show();
@@ -100,7 +98,7 @@ public class DashboardFragment3 extends Fragment {
         return root;
     }
 
-    private void loadAds4() {
+    private void loadAds() {
         AdRequest adRequestpdf = new AdRequest.Builder().build();
         InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequestpdf,
                 new InterstitialAdLoadCallback() {

@@ -38,7 +38,6 @@ public class HomeFragment3 extends Fragment {
     private Button mButtonpic;
     private AdView mAdViewpic;
     private InterstitialAd mInterstitialAd;
-    private String modified;
     private Spinner bankSpinner;
 
     @Override
@@ -59,7 +58,7 @@ public class HomeFragment3 extends Fragment {
         // Load Ad
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewpic.loadAd(adRequest);
-        loadAds4();
+        loadAds();
 
         // Setup Spinner
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(),
@@ -93,8 +92,7 @@ public class HomeFragment3 extends Fragment {
 
             if (pdfFileName != null) {
                 copyPdfFromAssetsToPrivateStorage(pdfFileName);
-                modified = pdfFileName;
-                displayPDFFromPrivateStorage(modified);
+                displayPDFFromPrivateStorage(pdfFileName);
             } else {
                 Toast.makeText(requireContext(), "PDF not found for selection", Toast.LENGTH_SHORT).show();
             }
@@ -103,7 +101,7 @@ public class HomeFragment3 extends Fragment {
         return root;
     }
 
-    private void loadAds4() {
+    private void loadAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(

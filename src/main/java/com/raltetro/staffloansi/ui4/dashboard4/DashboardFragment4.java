@@ -121,9 +121,9 @@ public class DashboardFragment4 extends Fragment
         return view;
     }
 
-    private void setAdapters(int arrayBasicClerical) {
+    private void setAdapters(int basicPayArray) {
         bankSpinner1 = getView().findViewById(R.id.Select_basic);
-        bankAdapter1 = ArrayAdapter.createFromResource(getContext(), arrayBasicClerical, R.layout.spinner_layout);
+        bankAdapter1 = ArrayAdapter.createFromResource(getContext(), basicPayArray, R.layout.spinner_layout);
         bankAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         bankSpinner1.setAdapter(bankAdapter1);
         citySpinner = getView().findViewById(R.id.Select_city);
