@@ -1,35 +1,35 @@
 package com.raltetro.staffloansi;
 
 public class Invoices {
-    public InvoiceData[]  getInvoices(float Prin,float ROI, int tMONTH,float Prind,float Intd,float I) {
+    public InvoiceData[]  getInvoices(float Prin,float ROI, int tMONTH,float Interest,float Repayment,float Pmonths) {
 
-        float Pnus = Prin/I;
-        float Pnusd = Prind/(tMONTH - I);
-        float Inusd = 0.0f;
+        float Pemi = Prin/Pmonths;
+        float Iemi = Interest/(tMONTH - Pmonths);
+        float Intsum = 0.0f;
         InvoiceData invoice;
         InvoiceData[] invoices = new InvoiceData[tMONTH];
         for(int i = 0; i < tMONTH; i++) {
             invoice = new InvoiceData();
             invoice.id = i+1;
             invoice.SnNumber = invoice.id;
-            if(i<I ){
-                invoice.SnEmi = Pnus;
+            if(i<Pmonths ){
+                invoice.SnEmi = Pemi;
                 invoice.Intleft = Prin*ROI/1200.0f;
-                Prin = Prin - Pnus;
+                Prin = Prin - Pemi;
 
                 invoice.Pinleft = Prin;
-                Inusd = Inusd + invoice.Intleft;
-                invoice.OutStand = Prin + Inusd;
+                Intsum = Intsum + invoice.Intleft;
+                invoice.OutStand = Prin + Intsum;
                 invoices[i] = invoice;
 
             }
             else {
-                invoice.SnEmi = Pnusd;
-                Prind = Prind - Pnusd;
+                invoice.SnEmi = Iemi;
+                Interest = Interest - Iemi;
 
-                invoice.Pinleft = Prind;
-                invoice.Intleft = Prind;
-                invoice.OutStand = Prind;
+                invoice.Pinleft = Interest;
+                invoice.Intleft = Interest;
+                invoice.OutStand = Interest;
                 invoices[i] = invoice;
 
             } } return invoices; }
