@@ -513,8 +513,8 @@ public 	class HomeFragment extends Fragment {
 
             final Invoices invoices = new Invoices();
             final InvoiceData[] dataSet = invoices.getInvoices(SnP, SnRa, months,SnInt,Snout,SnPtim);
-            final SimpleDateFormat SnNum = new SimpleDateFormat("dd MMM, yyyy");
-            DecimalFormat Result1= new DecimalFormat("0.00");
+            final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
+            DecimalFormat decimalFormat= new DecimalFormat("0.00");
             InvoiceData data = null;
 
             int i = 0;
@@ -562,33 +562,33 @@ public 	class HomeFragment extends Fragment {
                 }else{
                     Empa.setBackgroundColor(Color.parseColor("#ffffff"));
                     Empa.setTextColor(Color.parseColor("#000000"));
-                    Empa.setText(Result1.format(data.SnEmi));
+                    Empa.setText(decimalFormat.format(data.SnEmi));
                 }
-		LinearLayout Thumb=new LinearLayout(getContext());
-		Thumb.setOrientation(LinearLayout.VERTICAL);
-		Thumb.setPadding(0, 10, 0, 10);
-		Thumb.setBackgroundColor(Color.parseColor("#f8f8f8"));
-                TextView Total = new TextView(getContext());
+		LinearLayout PinleftLayout=new LinearLayout(getContext());
+		PinleftLayout.setOrientation(LinearLayout.VERTICAL);
+		PinleftLayout.setPadding(0, 10, 0, 10);
+		PinleftLayout.setBackgroundColor(Color.parseColor("#f8f8f8"));
+                TextView Pinleft = new TextView(getContext());
                 if(i==-1){
-                Total.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
-                Total.setPadding(5, 5, 0, 5);
-                    Total.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+                Pinleft.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
+                Pinleft.setPadding(5, 5, 0, 5);
+                    Pinleft.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
                 }else{
-                    Total.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
-                    Total.setPadding(5, 0, 0, 5);
-                    Total.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
+                    Pinleft.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
+                    Pinleft.setPadding(5, 0, 0, 5);
+                    Pinleft.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
                 }
-                Total.setGravity(Gravity.LEFT);
+                Pinleft.setGravity(Gravity.LEFT);
                 if(i==-1){
-                    Total.setText("Principal/Interest Left");
-                    Total.setBackgroundColor(Color.parseColor("#f0f0f0"));
+                    Pinleft.setText("Principal/Interest Left");
+                    Pinleft.setBackgroundColor(Color.parseColor("#f0f0f0"));
                 }else{
-                    Total.setBackgroundColor(Color.parseColor("#f8f8f8"));
-                    Total.setTextColor(Color.parseColor("#000000"));
-                    Total.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
-                    Total.setText(Result1.format(data.Pinleft));
+                    Pinleft.setBackgroundColor(Color.parseColor("#f8f8f8"));
+                    Pinleft.setTextColor(Color.parseColor("#000000"));
+                    Pinleft.setTextSize(TypedValue.COMPLEX_UNIT_PX, small);
+                    Pinleft.setText(decimalFormat.format(data.Pinleft));
                 }
-		Thumb.addView(Total);
+		PinleftLayout.addView(Pinleft);
 
                 if(i>-1){
                     TextView Pinte1 = new TextView(getContext());
@@ -599,24 +599,24 @@ public 	class HomeFragment extends Fragment {
                     Pinte1.setTextColor(Color.parseColor("#aaaaaa"));
                     Pinte1.setBackgroundColor(Color.parseColor("#f8f8f8"));
 
-                    Thumb.addView(Pinte1);
+                    PinleftLayout.addView(Pinte1);
                 }
 
-                LinearLayout Paid=new LinearLayout(getContext());
-                Paid.setOrientation(LinearLayout.VERTICAL);
-                Paid.setGravity(Gravity.LEFT);
-                Paid.setPadding(0, 10, 0, 10);
-                Paid.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
+                LinearLayout OutstandLayout=new LinearLayout(getContext());
+                OutstandLayout.setOrientation(LinearLayout.VERTICAL);
+                OutstandLayout.setGravity(Gravity.LEFT);
+                OutstandLayout.setPadding(0, 10, 0, 10);
+                OutstandLayout.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
 
                     TextView Outstand = new TextView(getContext());
                     if(i==-1){
                     Outstand.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT));
                     Outstand.setPadding(5, 5, 1, 5);
-                        Paid.setBackgroundColor(Color.parseColor("#f7f7f7"));
+                        OutstandLayout.setBackgroundColor(Color.parseColor("#f7f7f7"));
                     }else{
                         Outstand.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
                         Outstand.setPadding(5, 0, 1, 5);
-                        Paid.setBackgroundColor(Color.parseColor("#ffffff"));
+                        OutstandLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                     }
                     Outstand.setGravity(Gravity.LEFT);
 
@@ -627,10 +627,10 @@ public 	class HomeFragment extends Fragment {
                     }else{
                         Outstand.setBackgroundColor(Color.parseColor("#ffffff"));
                         Outstand.setTextColor(Color.parseColor("#000000"));
-                        Outstand.setText(Result1.format(data.OutStand));
+                        Outstand.setText(decimalFormat.format(data.OutStand));
                         Outstand.setTextSize(TypedValue.COMPLEX_UNIT_PX, verysmall);
                     }
-		Paid.addView(Outstand);
+		OutstandLayout.addView(Outstand);
 
                 if(i>-1){
                     TextView Outstand1 = new TextView(getContext());
@@ -641,7 +641,7 @@ public 	class HomeFragment extends Fragment {
                     Outstand1.setTextColor(Color.parseColor("#00afff"));
                     Outstand1.setBackgroundColor(Color.parseColor("#ffffff"));
                     Outstand1.setText("");
-                    Paid.addView(Outstand1);
+                    OutstandLayout.addView(Outstand1);
                 }
                 TableRow row = new TableRow(getContext());
                 row.setId(i + 1);
@@ -652,9 +652,9 @@ public 	class HomeFragment extends Fragment {
                 row.addView(Enumb);
                 row.addView(Empa);
 
-                row.addView(Thumb);
+                row.addView(PinleftLayout);
 
-                row.addView(Paid);
+                row.addView(OutstandLayout);
 
                 if(i>-1){
                     row.setOnClickListener(new View.OnClickListener() {
