@@ -168,34 +168,26 @@ private TableLayout mTableLayout;
 
                                                                  rate_temp=Float.parseFloat(Publicroi);
 
-                                                                 float RPric = Float.parseFloat(Ramount_value);
-                                                                 float Rinte = Float.parseFloat(RRate_value);
                                                                  float Ratio1 = Float.parseFloat(RRatio_value);
                                                                  float Ratio2 = Float.parseFloat(IRatio_value);
-                                                                 calPric(RPric);
-                                                                 calInte(Rinte);
-                                                                 calMonth(Ryear, Rmonth);
                                                                  float RPinte = calPinte(calMonth(Ryear, Rmonth), Ratio1, Ratio2);
                                                                  float RIinte = calIinte(calMonth(Ryear, Rmonth), Ratio1, Ratio2);
 
-                                                                 float RPemi = calPemi(RPric, RPinte);
-                                                                 float RIemi = calIemi(RPric, RIinte, calInte(Rinte), RPemi);
+                                                                 float RPemi = calPemi(RPinc, RPinte);
+                                                                 float RIemi = calIemi(RPinc, RIinte, calInte(Rrate), RPemi);
                                                                  float RTemi = calTemi(RIinte, RIemi);
-                                                                 float RRep = calRep(RPric, RTemi);
+                                                                 float RRep = calRep(RPinc, RTemi);
 
 
                                                                  //////////////Route for public
-                                                                 float Ppric = Float.parseFloat(Ramount_value);
                                                                  float roipub = calIntpub(rate_temp);
-                                                                 float Yearpub = Float.parseFloat(RYear_value);
-                                                                 float montpub = Float.parseFloat(RMonth_value);
-                                                                 float Monthspub = calMonthpub(Yearpub, montpub);
+                                                                 float Monthspub = calMonthpub(Ryear, Rmonth);
                                                                  float Dvdntpub = calDvdntpub(roipub, Monthspub);
-                                                                 float finadvdpub = calFinalDvdntpub(Ppric, roipub, Dvdntpub);
+                                                                 float finadvdpub = calFinalDvdntpub(RPinc, roipub, Dvdntpub);
                                                                  float Dividerpub = calDividerpub(Dvdntpub);
                                                                  float EMIpub = calEmipub(finadvdpub, Dividerpub);
                                                                  float Pubtotalamt = calTapub(EMIpub, Monthspub);
-                                                                 float TotalIntPub = calTotalIntpub(Pubtotalamt, Ppric);
+                                                                 float TotalIntPub = calTotalIntpub(Pubtotalamt, RPinc);
 
                                                                  //////////////Route for public
 
