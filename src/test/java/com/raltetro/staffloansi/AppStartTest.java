@@ -1,6 +1,7 @@
 package com.raltetro.staffloansi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltetro.staffloansi.ui.dashboard.DashboardFragment;
 import com.raltetro.staffloansi.ui.home.HomeFragment;
@@ -32,6 +37,7 @@ import com.raltetro.staffloansi.ui3.notifications3.NotificationsFragment3;
 import com.raltetro.staffloansi.ui4.dashboard4.DashboardFragment4;
 import com.raltetro.staffloansi.ui4.home4.HomeFragment4;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -85,6 +91,35 @@ public class AppStartTest {
     static View click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** Presses the button while an interstitial ad has loaded but fails to show: the user stays on the tab. */
+    static View clickWithAdFailingToShow(View root, int id) {
+        Fragment fragment = FragmentManager.findFragment(root);
+        try {
+            Field ad = fragment.getClass().getDeclaredField("mInterstitialAd");
+            ad.setAccessible(true);
+            ad.set(fragment, new InterstitialAd() {
+                private FullScreenContentCallback callback;
+
+                @Override
+                public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                    this.callback = callback;
+                }
+
+                @Override
+                public void show(Activity activity) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError(0, "Not shown"));
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(root, id);
+        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
+        assertFalse(activity.isFinishing());
+        assertSame(fragment, shownFragment(activity));
         return root;
     }
 

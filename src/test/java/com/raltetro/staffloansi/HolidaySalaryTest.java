@@ -1,6 +1,6 @@
 package com.raltetro.staffloansi;
 
-import static com.raltetro.staffloansi.AppStartTest.click;
+import static com.raltetro.staffloansi.AppStartTest.clickWithAdFailingToShow;
 import static com.raltetro.staffloansi.AppStartTest.shownFragment;
 import static com.raltetro.staffloansi.AppStartTest.start;
 import static com.raltetro.staffloansi.AppStartTest.text;
@@ -42,7 +42,7 @@ public class HolidaySalaryTest {
         AppCompatActivity activity = start(product);
         View root = shownFragment(activity).requireView();
         select(root, R.id.Select_bank, position);
-        click(root, R.id.calcpic);
+        clickWithAdFailingToShow(root, R.id.calcpic);
 
         File shown = ((PDFView) root.findViewById(R.id.pdfView)).getFile();
         assertEquals(new File(activity.getFilesDir(), file), shown);
@@ -70,7 +70,7 @@ public class HolidaySalaryTest {
         select(root, R.id.Select_scale, scale);
         select(root, R.id.Select_basic, basic);
         select(root, R.id.Select_city, city);
-        return click(root, R.id.calpsbsal);
+        return clickWithAdFailingToShow(root, R.id.calpsbsal);
     }
 
     @Test

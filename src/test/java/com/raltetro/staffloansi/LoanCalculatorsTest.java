@@ -1,6 +1,7 @@
 package com.raltetro.staffloansi;
 
 import static com.raltetro.staffloansi.AppStartTest.click;
+import static com.raltetro.staffloansi.AppStartTest.clickWithAdFailingToShow;
 import static com.raltetro.staffloansi.AppStartTest.shownFragment;
 import static com.raltetro.staffloansi.AppStartTest.start;
 import static com.raltetro.staffloansi.AppStartTest.text;
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanCalculatorsTest {
@@ -42,7 +44,7 @@ public class LoanCalculatorsTest {
         // 123456 at 12 % for 1 year, ratio 1:1: 6 principal EMIs of 123456 / 6 = 20576;
         // interest 1 % a month on 123456, 102880, ... 20576 = 0.01 * 20576 * 21 = 4320.96,
         // paid in 6 interest EMIs of 720.16; repayment 123456 + 4320.96 = 127776.96.
-        View root = click(form(prodmain10.class, "123456", "12", "1", "", "1", "1"), R.id.CalcHl);
+        View root = clickWithAdFailingToShow(form(prodmain10.class, "123456", "12", "1", "", "1", "1"), R.id.CalcHl);
         assertEquals("RESULTS", text(root, R.id.Result));
         assertEquals("6.0 EMI of 20576/-", text(root, R.id.Pemi));
         assertEquals("6.0 EMI of 720/-", text(root, R.id.Iemi));
@@ -87,7 +89,7 @@ public class LoanCalculatorsTest {
         // 612345 at 9 % for 10 months (years left empty), ratio 3:2: 6 principal EMIs of 102057.5;
         // interest 0.75 % a month: 0.0075 * 102057.5 * 21 = 16074.06, in 4 EMIs of 4018.51;
         // repayment 612345 + 16074.06 = 628419.06.
-        View root = click(form(prodmain11.class, "612345", "9", "", "10", "3", "2"), R.id.CalcHl);
+        View root = clickWithAdFailingToShow(form(prodmain11.class, "612345", "9", "", "10", "3", "2"), R.id.CalcHl);
         assertEquals("6.0 EMI of 102057/-", text(root, R.id.Pemi));
         assertEquals("4.0 EMI of 4018/-", text(root, R.id.Iemi));
         assertEquals("16074/-", text(root, R.id.Totalint));
@@ -110,7 +112,7 @@ public class LoanCalculatorsTest {
         assertEquals("Enter Public Rate of Interest", String.valueOf(publicRate.getError())); // left empty
         assertEquals("", text(root, R.id.Result));
         publicRate.setText("9");
-        click(root, R.id.CalcHl);
+        clickWithAdFailingToShow(root, R.id.CalcHl);
         assertEquals("Total Staff Loan interest  : Rs.1758/-", text(root, R.id.PemiString));
         assertEquals("Total Public Loan interest : Rs.4966/-", text(root, R.id.IemiString));
         assertEquals("102264/-", text(root, R.id.TotalRep));
@@ -121,7 +123,7 @@ public class LoanCalculatorsTest {
     @Test
     public void perquisiteTaxIsAFifthOfTheBenefit() {
         // The same loan; the public rate is the fixed 9 %. Tax 0.2 * 3207.92 = 641.58, 53.47 a month for 12 months.
-        View root = click(form(prodmain20.class, "100506", "6", "1", "", "1", "1"), R.id.CalcHl);
+        View root = clickWithAdFailingToShow(form(prodmain20.class, "100506", "6", "1", "", "1", "1"), R.id.CalcHl);
         assertEquals("Total Staff Loan interest  : Rs.1758/-", text(root, R.id.PemiString));
         assertEquals("Total Public Loan interest : Rs.4966/-", text(root, R.id.IemiString));
         assertEquals("102264/-", text(root, R.id.TotalRep));
@@ -162,27 +164,36 @@ public class LoanCalculatorsTest {
                 "Enter Rate of Interest less tha 50%", "Enter Rate of Interest less tha 50%"}},
             {2, "51", "Enter Year less than 50 years"},
             {3, "601", "Enter Months less than 600 Months"},
+            {2, "0", "Enter either Years or months"}, // with months 0 too
+            {4, "0", "Enter Ratio of Principal more than 0"},
+            {5, "0", "Enter Ratio of Interest more than 0"},
+            {0, ".", null}, // not a number: a toast says so
         };
         Class<?>[] products = {prodmain10.class, prodmain11.class, prodmain20.class, prodmain21.class};
         for (int p = 0; p < products.length; p++) {
-            for (Object[] c : cases) {
-                String[] values = valid.clone();
-                int field = (int) c[0];
-                values[field] = (String) c[1];
-                if (field == 2 && values[2].isEmpty()) {
-                    values[3] = "";
+            // home and car loans check the entries again for their schedule
+            for (int button : p < 2 ? new int[] {R.id.CalcHl, R.id.Grap} : new int[] {R.id.CalcHl}) {
+                for (Object[] c : cases) {
+                    String[] values = valid.clone();
+                    int field = (int) c[0];
+                    values[field] = (String) c[1];
+                    if (field == 2 && values[2].isEmpty()) {
+                        values[3] = "";
+                    }
+                    @SuppressWarnings("unchecked")
+                    View root = form((Class<AppCompatActivity>) products[p], values);
+                    if (root.findViewById(R.id.Enter_Roipub) != null) {
+                        ((EditText) root.findViewById(R.id.Enter_Roipub)).setText("9");
+                    }
+                    ShadowToast.reset();
+                    click(root, button);
+                    String expected = c[2] instanceof String[] ? ((String[]) c[2])[p] : (String) c[2];
+                    String where = products[p].getSimpleName() + " " + button + " " + expected + " " + c[1];
+                    CharSequence error = ((EditText) root.findViewById(FIELDS[field])).getError();
+                    assertEquals(where, expected, error == null ? null : error.toString());
+                    assertEquals(where, expected == null ? "Enter a valid number" : null, ShadowToast.getTextOfLatestToast());
+                    assertEquals(where, "", text(root, R.id.Result));
                 }
-                @SuppressWarnings("unchecked")
-                View root = form((Class<AppCompatActivity>) products[p], values);
-                if (root.findViewById(R.id.Enter_Roipub) != null) {
-                    ((EditText) root.findViewById(R.id.Enter_Roipub)).setText("9");
-                }
-                click(root, R.id.CalcHl);
-                String expected = c[2] instanceof String ? (String) c[2] : ((String[]) c[2])[p];
-                String where = products[p].getSimpleName() + " " + expected;
-                CharSequence error = ((EditText) root.findViewById(FIELDS[field])).getError();
-                assertEquals(where, expected, error == null ? null : error.toString());
-                assertEquals(where, "", text(root, R.id.Result));
             }
         }
     }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -181,6 +182,21 @@ public class DashboardFragment extends Fragment {
                                             month_tim.requestFocus();
                                             return;
                                         }
+                                        else if(calMonth(year, month) == 0){
+                                            year_tim.setError("Enter either Years or months");
+                                            year_tim.requestFocus();
+                                            return;
+                                        }
+                                        else if(Float.parseFloat(Tpr) == 0){
+                                            Ratio1.setError("Enter Ratio of Principal more than 0");
+                                            Ratio1.requestFocus();
+                                            return;
+                                        }
+                                        else if(Float.parseFloat(Ipr) == 0){
+                                            Ratio2.setError("Enter Ratio of Interest more than 0");
+                                            Ratio2.requestFocus();
+                                            return;
+                                        }
                                         else{
                                             float T0= Float.parseFloat(Tpr);
                                             float T1= Float.parseFloat(Ipr);
@@ -263,6 +279,8 @@ public class DashboardFragment extends Fragment {
                         } catch (NumberFormatException e) {
                             // If an invalid number is entered, log the error
                             Log.e(TAG, "NumberFormatException: " + e.getMessage());
+                            Toast.makeText(requireContext(), "Enter a valid number", Toast.LENGTH_SHORT).show();
+                            return;
                         }
 
                     }
@@ -280,7 +298,6 @@ public class DashboardFragment extends Fragment {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             mInterstitialAd = null;
-                            requireActivity().onBackPressed();
                         }
 
                     });
@@ -352,6 +369,15 @@ public class DashboardFragment extends Fragment {
                                                                     if (month > 600) {
                                                                         month_tim.setError("Enter Months less than 600 Months");
                                                                         month_tim.requestFocus();
+                                                                    } else if (calMonth(year, month) == 0) {
+                                                                        year_tim.setError("Enter either Years or months");
+                                                                        year_tim.requestFocus();
+                                                                    } else if (Float.parseFloat(Tpr) == 0) {
+                                                                        Ratio1.setError("Enter Ratio of Principal more than 0");
+                                                                        Ratio1.requestFocus();
+                                                                    } else if (Float.parseFloat(Ipr) == 0) {
+                                                                        Ratio2.setError("Enter Ratio of Interest more than 0");
+                                                                        Ratio2.requestFocus();
                                                                     } else {
                                                                         float T0 = Float.parseFloat(Tpr);
                                                                         float T1 = Float.parseFloat(Ipr);
@@ -457,6 +483,7 @@ public class DashboardFragment extends Fragment {
                                                         }
                                                     } catch (NumberFormatException e) {
                                                         Log.e(TAG, "NumberFormatException: " + e.getMessage());
+                                                        Toast.makeText(requireContext(), "Enter a valid number", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
                                             }

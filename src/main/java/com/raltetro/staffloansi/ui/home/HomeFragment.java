@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -234,6 +235,18 @@ public 	class HomeFragment extends Fragment {
                                             month_tim.setError("Enter Months less than 600 Months");
                                             month_tim.requestFocus();
                                             return;
+                                        }else if(calMonth(Yeart1, Montht1) == 0){
+                                            year_tim.setError("Enter either Years or months");
+                                            year_tim.requestFocus();
+                                            return;
+                                        }else if(Float.parseFloat(Ra1) == 0){
+                                            Ratio1.setError("Enter Ratio of Principal more than 0");
+                                            Ratio1.requestFocus();
+                                            return;
+                                        }else if(Float.parseFloat(Ra2) == 0){
+                                            Ratio2.setError("Enter Ratio of Interest more than 0");
+                                            Ratio2.requestFocus();
+                                            return;
                                         }else{
                                             float Ra11 = Float.parseFloat(Ra1);
                                             float Ra12 = Float.parseFloat(Ra2);
@@ -305,6 +318,8 @@ public 	class HomeFragment extends Fragment {
 
                         }catch (NumberFormatException ex){
                             Log.e(TAG, "NumberFormatException: " + ex.getMessage() );
+                            Toast.makeText(requireContext(), "Enter a valid number", Toast.LENGTH_SHORT).show();
+                            return;
 
                         }
                     }
@@ -321,7 +336,6 @@ public 	class HomeFragment extends Fragment {
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             mInterstitialAd=null;
-                            requireActivity().onBackPressed();
                         }
                     });
                     mInterstitialAd.show(requireActivity());
@@ -398,6 +412,15 @@ public 	class HomeFragment extends Fragment {
                                         if(Montht1 > 600){
                                             month_tim.setError("Enter Months less than 600 Months");
                                             month_tim.requestFocus();
+                                        }else if(calMonth(Yeart1, Montht1) == 0){
+                                            year_tim.setError("Enter either Years or months");
+                                            year_tim.requestFocus();
+                                        }else if(Float.parseFloat(Ra1) == 0){
+                                            Ratio1.setError("Enter Ratio of Principal more than 0");
+                                            Ratio1.requestFocus();
+                                        }else if(Float.parseFloat(Ra2) == 0){
+                                            Ratio2.setError("Enter Ratio of Interest more than 0");
+                                            Ratio2.requestFocus();
                                         }else{
                                             float Ra11 = Float.parseFloat(Ra1);
                                             float Ra12 = Float.parseFloat(Ra2);
@@ -494,6 +517,7 @@ public 	class HomeFragment extends Fragment {
 
                         }catch (NumberFormatException ex){
                             Log.e(TAG, "NumberFormatException: " + ex.getMessage() );
+                            Toast.makeText(requireContext(), "Enter a valid number", Toast.LENGTH_SHORT).show();
 
                         }
                     }

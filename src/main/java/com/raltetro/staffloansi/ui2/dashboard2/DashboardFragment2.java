@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -145,6 +146,7 @@ private TableLayout mTableLayout;
                                                  if (TextUtils.isEmpty(RMonth_value)) {
                                                      RMonth_value = "0";
                                                  }
+                                                 try {
                                                  float RPinc = Float.parseFloat(Ramount_value);
                                                  if (RPinc >= 1000000000) {
                                                      principal_amt.setError("Enter Home Loan Amount less than 100 Crore");
@@ -164,6 +166,15 @@ private TableLayout mTableLayout;
                                                              if (Rmonth > 600) {
                                                                  month_tim.setError("Enter Months less than 600 Months");
                                                                  month_tim.requestFocus();
+                                                             } else if (calMonth(Ryear, Rmonth) == 0) {
+                                                                 year_tim.setError("Enter either Years or months");
+                                                                 year_tim.requestFocus();
+                                                             } else if (Float.parseFloat(RRatio_value) == 0) {
+                                                                 Ratio1.setError("Enter Ratio of Principal more than 0");
+                                                                 Ratio1.requestFocus();
+                                                             } else if (Float.parseFloat(IRatio_value) == 0) {
+                                                                 Ratio2.setError("Enter Ratio of Interest more than 0");
+                                                                 Ratio2.requestFocus();
                                                              } else {
 
                                                                  rate_temp=Float.parseFloat(Publicroi);
@@ -287,7 +298,6 @@ private TableLayout mTableLayout;
                                                                          public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                                              super.onAdFailedToShowFullScreenContent(adError);
                                                                              mInterstitialAd = null;
-                                                                             requireActivity().onBackPressed();
 
                                                                          }
                                                                      });
@@ -299,6 +309,9 @@ private TableLayout mTableLayout;
                                                              }
                                                          }
                                                      }
+                                                 }
+                                                 } catch (NumberFormatException e) {
+                                                     Toast.makeText(requireContext(), "Enter a valid number", Toast.LENGTH_SHORT).show();
                                                  }
                                              }
 

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -162,6 +163,7 @@ public class HomeFragment2 extends Fragment {
                     }
 
 
+                    try {
                     float Price = Float.parseFloat(price);
 
                     //checking limit
@@ -205,6 +207,21 @@ public class HomeFragment2 extends Fragment {
 
                     float Prat = Float.parseFloat(prat);
                     float Irat = Float.parseFloat(irat);
+                    if (calMonth(Year, Month) == 0) {
+                        year_tim.setError("Enter either Years or months");
+                        year_tim.requestFocus();
+                        return;
+                    }
+                    if (Prat == 0) {
+                        Ratio1.setError("Enter Ratio of Principal more than 0");
+                        Ratio1.requestFocus();
+                        return;
+                    }
+                    if (Irat == 0) {
+                        Ratio2.setError("Enter Ratio of Interest more than 0");
+                        Ratio2.requestFocus();
+                        return;
+                    }
 
                     float SnP1 = calPric(Price);
                     float SnInt = calInte(Roi);
@@ -296,10 +313,12 @@ public class HomeFragment2 extends Fragment {
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
                                 mInterstitialAd = null;
-                                requireActivity().onBackPressed();
                             }
                         });
                         mInterstitialAd.show(requireActivity());
+                    }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(requireContext(), "Enter a valid number", Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -77,8 +77,7 @@ public class DashboardFragment3 extends Fragment {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         mInterstitialAd = null;
-                        // Go back if ad failed
-                        requireActivity().onBackPressed();
+                        // Stay on the holiday list if the ad failed
                     }
                 });
                 mInterstitialAd.show(requireActivity());

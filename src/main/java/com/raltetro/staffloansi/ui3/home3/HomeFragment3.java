@@ -81,7 +81,6 @@ public class HomeFragment3 extends Fragment {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         mInterstitialAd = null;
-                        requireActivity().onBackPressed();
                     }
                 });
                 mInterstitialAd.show(requireActivity());

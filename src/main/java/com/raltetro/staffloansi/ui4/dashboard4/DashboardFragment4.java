@@ -261,7 +261,6 @@ public class DashboardFragment4 extends Fragment
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mInterstitialAd = null;
-                    requireActivity().onBackPressed();
                 }
             });
             mInterstitialAd.show(requireActivity());

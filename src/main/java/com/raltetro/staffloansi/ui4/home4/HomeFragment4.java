@@ -259,7 +259,6 @@ public class HomeFragment4 extends Fragment {
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mInterstitialAd = null;
-                    requireActivity().onBackPressed();
                 }
             });
             mInterstitialAd.show(requireActivity());
